@@ -279,9 +279,9 @@ public class DavinciActivityPhotoBindingImpl extends DavinciActivityPhotoBinding
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            // Column count is applied through DavinciRecyclerViewBindingAdapter rather than set on
+            // Column count is applied through RecyclerViewBindingAdapter rather than set on
             // the view directly.
-            net.torrilor.davinci.core.bindingadapter.DavinciRecyclerViewBindingAdapter.setColumnCount(this.rv, configColumn);
+            net.torrilor.davinci.core.bindingadapter.RecyclerViewBindingAdapter.setColumnCount(this.rv, configColumn);
         }
     }
     // dirty flag
