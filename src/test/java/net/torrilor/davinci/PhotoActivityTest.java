@@ -16,10 +16,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.drawable.BitmapDrawable;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.android.providers.media.MediaProvider;
 
@@ -85,6 +89,8 @@ public class PhotoActivityTest {
         PhotoActivity activity = start(true);
         DavinciActivityPhotoBinding binding = loaded(activity, 2);
         assertEquals("Camera", binding.tvTitle.getText().toString());
+        assertEquals(Config.column, ((GridLayoutManager) binding.rv.getLayoutManager()).getSpanCount());
+        assertTrue(((ImageView) binding.rv.getChildAt(0)).getDrawable() instanceof BitmapDrawable);
         assertEquals(GONE, ((View) binding.rvSelect.getParent()).getVisibility());
 
         binding.llTitle.performClick();
@@ -93,6 +99,7 @@ public class PhotoActivityTest {
         assertEquals("Camera 2 Screenshots 1", text(binding.rvDirs.getChildAt(0), 1) + " "
                 + text(binding.rvDirs.getChildAt(0), 2) + " " + text(binding.rvDirs.getChildAt(1), 1) + " "
                 + text(binding.rvDirs.getChildAt(1), 2));
+        assertTrue(((ImageView) ((ViewGroup) binding.rvDirs.getChildAt(1)).getChildAt(0)).getDrawable() instanceof BitmapDrawable);
         binding.rvDirs.getChildAt(1).performClick();
         idle();
         assertEquals(GONE, binding.rlAlbum.getVisibility());
