@@ -18,7 +18,8 @@ import net.torrilor.davinci.ui.view.PhotoNavigation;
 import net.torrilor.davinci.ui.viewmodel.PhotoViewModel;
 
 /**
- * Binding for activity_photo: each final field is the view with the matching id; mAdapter is the list's adapter.
+ * Binding for activity_photo: each final field is the view with the matching id; mAdapter is the
+ * list's adapter.
  */
 public abstract class ActivityPhotoBinding extends ViewDataBinding {
   @NonNull
@@ -36,7 +37,8 @@ public abstract class ActivityPhotoBinding extends ViewDataBinding {
   @Bindable
   protected PhotoViewModel mViewmodel;
 
-  protected ActivityPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount, PhotoAlbum album, EmptyView empty, PhotoNavigation navigation) {
+  protected ActivityPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      PhotoAlbum album, EmptyView empty, PhotoNavigation navigation) {
     super(_bindingComponent, _root, _localFieldCount);
     this.album = album;
     this.empty = empty;

@@ -18,7 +18,8 @@ import net.torrilor.davinci.ui.view.PreviewViewPager;
 import net.torrilor.davinci.ui.viewmodel.PreviewViewModel;
 
 /**
- * Binding for activity_preview: each final field is the view with the matching id, and mViewmodel is the bound PreviewViewModel.
+ * Binding for activity_preview: each final field is the view with the matching id, and mViewmodel
+ * is the bound PreviewViewModel.
  */
 public abstract class ActivityPreviewBinding extends ViewDataBinding {
   @NonNull
@@ -36,7 +37,9 @@ public abstract class ActivityPreviewBinding extends ViewDataBinding {
   @Bindable
   protected PreviewViewModel mViewmodel;
 
-  protected ActivityPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount, PreviewBottomBar bottomBar, PreviewNavigation navigation, TextView tvPage, PreviewViewPager viewPager) {
+  protected ActivityPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      PreviewBottomBar bottomBar, PreviewNavigation navigation, TextView tvPage,
+      PreviewViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomBar = bottomBar;
     this.navigation = navigation;

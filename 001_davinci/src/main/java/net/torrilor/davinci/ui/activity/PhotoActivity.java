@@ -72,6 +72,7 @@ public class PhotoActivity extends Activity implements AlbumResultCallback, OnPe
                 parent -> ItemPreviewSelectedBinding.inflate(getLayoutInflater(), parent, false).getRoot(),
                 (view, position) -> {
                     ItemPreviewSelectedBinding row = DataBindingUtil.getBinding(view);
+                    // -1: no row of this bar is the one being previewed.
                     row.setViewmodel(new PreviewSelectedItemViewModel(viewModel.selected.get(position), position, -1));
                     row.setOnClick(v -> preview(position));
                     row.executePendingBindings();
