@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The layouts of part 002 that no screen shows, bound as an app would. */
+/** The layouts that no screen shows, bound as an app would. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingsTest {
     private final Context context = RuntimeEnvironment.getApplication();
