@@ -119,13 +119,13 @@ public class ActivityPhotoBindingImpl extends ActivityPhotoBinding  {
             mDirtyFlags = 0;
         }
         androidx.recyclerview.widget.RecyclerView.Adapter adapter = mAdapter;
-        int viewmodelColumn = 0;
+        int configColumn = 0;
 
         // Config.column is read only on a full refresh. Changing it later has no effect until
         // invalidateAll runs again.
         if ((dirtyFlags & 0x4L) != 0) {
             // read Config.column
-            viewmodelColumn = Config.column;
+            configColumn = Config.column;
         }
         // 0x5 covers an adapter change (0x1) or a full refresh (0x4). A viewmodel change alone
         // never reaches here.
@@ -133,7 +133,7 @@ public class ActivityPhotoBindingImpl extends ActivityPhotoBinding  {
             net.torrilor.davinci.core.bindingadapter.RecyclerViewBindingAdapter.setAdapter(this.mRecyclerView, adapter);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            net.torrilor.davinci.core.bindingadapter.RecyclerViewBindingAdapter.setColumnCount(this.mRecyclerView, viewmodelColumn);
+            net.torrilor.davinci.core.bindingadapter.RecyclerViewBindingAdapter.setColumnCount(this.mRecyclerView, configColumn);
         }
     }
     // dirty flag

@@ -105,7 +105,7 @@ public class ActivityPreviewBindingImpl extends ActivityPreviewBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean viewmodelPageIsGoneViewmodelPreviewData = false;
+        boolean viewmodelPageGone = false;
         net.torrilor.davinci.ui.viewmodel.PreviewViewModel viewmodel = mViewmodel;
 
         // 0x3 covers a new viewmodel or a full refresh. isPageGone is re-read only then, not when
@@ -115,11 +115,11 @@ public class ActivityPreviewBindingImpl extends ActivityPreviewBinding  {
                 // With a null viewmodel the flag stays false, so isGone receives false.
                 if (viewmodel != null) {
                     // read viewmodel.pageGone
-                    viewmodelPageIsGoneViewmodelPreviewData = viewmodel.isPageGone();
+                    viewmodelPageGone = viewmodel.isPageGone();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            net.torrilor.davinci.core.bindingadapter.ViewBindingAdapter.isGone(this.tvPage, viewmodelPageIsGoneViewmodelPreviewData);
+            net.torrilor.davinci.core.bindingadapter.ViewBindingAdapter.isGone(this.tvPage, viewmodelPageGone);
         }
     }
     // dirty flag

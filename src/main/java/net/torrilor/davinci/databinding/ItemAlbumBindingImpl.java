@@ -116,7 +116,7 @@ public class ItemAlbumBindingImpl extends ItemAlbumBinding  {
         Album viewmodelMData = null;
         net.torrilor.davinci.ui.viewmodel.AlbumItemViewModel viewmodel = mViewmodel;
         java.lang.String viewmodelMDataCoverPath = null;
-        android.graphics.drawable.Drawable androidxDatabindingAdaptersConvertersConvertColorToDrawableViewmodelPlaceHolderCmColor = null;
+        android.graphics.drawable.Drawable androidxDatabindingAdaptersConvertersConvertColorToDrawableMCoverImageAndroidColorDavinciPlaceHolder = null;
 
         // Every view depends only on the viewmodel, so one 0x3 check covers both a new viewmodel
         // and a full refresh.
@@ -149,14 +149,14 @@ public class ItemAlbumBindingImpl extends ItemAlbumBinding  {
                 }
 
                 // read Converters.convertColorToDrawable(@color/davinci_place_holder)
-                androidxDatabindingAdaptersConvertersConvertColorToDrawableViewmodelPlaceHolderCmColor = Converters.convertColorToDrawable(getColorFromResource(this.mCoverImage, R.color.davinci_place_holder));
+                androidxDatabindingAdaptersConvertersConvertColorToDrawableMCoverImageAndroidColorDavinciPlaceHolder = Converters.convertColorToDrawable(getColorFromResource(this.mCoverImage, R.color.davinci_place_holder));
         }
         // The placeholder drawable is built from @color/davinci_place_holder on every pass, not
         // cached.
         if ((dirtyFlags & 0x3L) != 0) {
             // A null listener removes any earlier click handler from the row.
             this.mRootLayout.setOnClickListener(viewmodelOnClick);
-            net.torrilor.davinci.core.bindingadapter.ImageViewBindingAdapter.loadThumbnail(this.mCoverImage, viewmodelImageResize, androidxDatabindingAdaptersConvertersConvertColorToDrawableViewmodelPlaceHolderCmColor, viewmodelMDataCoverPath);
+            net.torrilor.davinci.core.bindingadapter.ImageViewBindingAdapter.loadThumbnail(this.mCoverImage, viewmodelImageResize, androidxDatabindingAdaptersConvertersConvertColorToDrawableMCoverImageAndroidColorDavinciPlaceHolder, viewmodelMDataCoverPath);
             TextViewBindingAdapter.setText(this.mNameText, viewmodelMDataName);
             TextViewBindingAdapter.setText(this.mCountText, mCountTextAndroidStringDavinciImageCountViewmodelPhotoCount);
         }

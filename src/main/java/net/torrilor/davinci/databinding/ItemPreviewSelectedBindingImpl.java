@@ -113,14 +113,14 @@ public class ItemPreviewSelectedBindingImpl extends ItemPreviewSelectedBinding  
             mDirtyFlags = 0;
         }
         int viewmodelImageResize = 0;
-        boolean viewmodelSelectedIsSelectedViewmodelCurrentPreviewData = false;
-        int viewmodelSelectedIsSelected = 0;
+        boolean viewmodelMSelectPostionViewmodelMPosition = false;
+        int viewmodelMSelectPostion = 0;
         android.view.View.OnClickListener onClick = mOnClick;
-        int currentPreviewData = 0;
+        int viewmodelMPosition = 0;
         int viewmodelMarginStart = 0;
         java.lang.String viewmodelMData = null;
         net.torrilor.davinci.ui.viewmodel.PreviewSelectedItemViewModel viewmodel = mViewmodel;
-        android.graphics.drawable.Drawable androidxDatabindingAdaptersConvertersConvertColorToDrawableViewmodelBlackCmColor = null;
+        android.graphics.drawable.Drawable androidxDatabindingAdaptersConvertersConvertColorToDrawableMImageViewAndroidColorDavinciBlack = null;
 
         // 0x6 covers a viewmodel change (0x2) or a full refresh (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
@@ -130,9 +130,9 @@ public class ItemPreviewSelectedBindingImpl extends ItemPreviewSelectedBinding  
                     // read viewmodel.imageResize
                     viewmodelImageResize = viewmodel.getImageResize();
                     // read viewmodel.mSelectPostion
-                    viewmodelSelectedIsSelected = viewmodel.mSelectPostion;
+                    viewmodelMSelectPostion = viewmodel.mSelectPostion;
                     // read viewmodel.mPosition
-                    currentPreviewData = viewmodel.mPosition;
+                    viewmodelMPosition = viewmodel.mPosition;
                     // read viewmodel.marginStart
                     viewmodelMarginStart = viewmodel.getMarginStart();
                     // read viewmodel.mData
@@ -141,19 +141,19 @@ public class ItemPreviewSelectedBindingImpl extends ItemPreviewSelectedBinding  
 
 
                 // read viewmodel.mSelectPostion == viewmodel.mPosition
-                viewmodelSelectedIsSelectedViewmodelCurrentPreviewData = (viewmodelSelectedIsSelected) == (currentPreviewData);
+                viewmodelMSelectPostionViewmodelMPosition = (viewmodelMSelectPostion) == (viewmodelMPosition);
 
 
                 // read Converters.convertColorToDrawable(@color/davinci_black)
-                androidxDatabindingAdaptersConvertersConvertColorToDrawableViewmodelBlackCmColor = Converters.convertColorToDrawable(getColorFromResource(this.mImageView, R.color.davinci_black));
+                androidxDatabindingAdaptersConvertersConvertColorToDrawableMImageViewAndroidColorDavinciBlack = Converters.convertColorToDrawable(getColorFromResource(this.mImageView, R.color.davinci_black));
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Selected only when mSelectPostion equals mPosition: 3 and 3 selects, 3 and 4 does
             // not. A null viewmodel leaves both at 0, so the row counts as selected.
-            net.torrilor.davinci.core.bindingadapter.ViewBindingAdapter.isSelected(this.mRootLayout, viewmodelSelectedIsSelectedViewmodelCurrentPreviewData);
+            net.torrilor.davinci.core.bindingadapter.ViewBindingAdapter.isSelected(this.mRootLayout, viewmodelMSelectPostionViewmodelMPosition);
             net.torrilor.davinci.core.bindingadapter.ViewBindingAdapter.marginStart(this.mRootLayout, viewmodelMarginStart);
             // The black placeholder drawable is rebuilt from the color resource on every pass.
-            net.torrilor.davinci.core.bindingadapter.ImageViewBindingAdapter.loadThumbnail(this.mImageView, viewmodelImageResize, androidxDatabindingAdaptersConvertersConvertColorToDrawableViewmodelBlackCmColor, viewmodelMData);
+            net.torrilor.davinci.core.bindingadapter.ImageViewBindingAdapter.loadThumbnail(this.mImageView, viewmodelImageResize, androidxDatabindingAdaptersConvertersConvertColorToDrawableMImageViewAndroidColorDavinciBlack, viewmodelMData);
         }
         // 0x5 covers an onClick change (0x1) or a full refresh (0x4). A null listener clears the
         // root's click handler.
