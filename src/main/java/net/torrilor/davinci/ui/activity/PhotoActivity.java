@@ -40,7 +40,7 @@ public class PhotoActivity extends Activity implements AlbumResultCallback, OnPe
 
     private static final int REQUEST_PERMISSION = 1;
     private static final int REQUEST_PREVIEW = 2;
-    private static final String[] PERMISSIONS = Build.VERSION.SDK_INT >= 33
+    private static final String[] PERMISSIONS = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
             ? new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO}
             : new String[]{Manifest.permission.READ_EXTERNAL_STORAGE};
 
