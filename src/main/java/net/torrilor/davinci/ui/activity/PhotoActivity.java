@@ -155,14 +155,15 @@ public class PhotoActivity extends Activity implements AlbumResultCallback, OnPe
     }
 
     private void bindCell(View cell, int position) {
-        ItemViewModel item = new ItemViewModel(viewModel.items().get(position).path, position);
-        String path = (String) item.mData;
+        String path = viewModel.items().get(position).path;
+        ItemViewModel item = new ItemViewModel(path, position);
         cell.getLayoutParams().height = item.getImageResize();
         ImageViewBindingAdapter.loadThumbnail((ImageView) cell, item.getImageResize(),
                 getDrawable(R.color.davinci_place_holder), path);
         ViewBindingAdapter.isSelected(cell, viewModel.selected.contains(path));
         cell.setOnClickListener(v -> {
             if (PhotoViewModel.toggle(viewModel.selected, path)) {
+                ViewBindingAdapter.isSelected(v, viewModel.selected.contains(path));
                 showSelection();
             }
         });
@@ -170,7 +171,6 @@ public class PhotoActivity extends Activity implements AlbumResultCallback, OnPe
 
     private void showSelection() {
         viewModel.selectImageVisibility.setValue(viewModel.selected.isEmpty() ? View.GONE : View.VISIBLE);
-        gridAdapter.notifyDataSetChanged();
         selectAdapter.notifyDataSetChanged();
     }
 
@@ -185,6 +185,7 @@ public class PhotoActivity extends Activity implements AlbumResultCallback, OnPe
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == REQUEST_PREVIEW && data != null) {
             viewModel.selected = data.getStringArrayListExtra(Config.KEY_RESULT);
+            gridAdapter.notifyDataSetChanged();
             showSelection();
         }
     }
